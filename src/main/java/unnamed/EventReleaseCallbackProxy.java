@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import com.google.android.gms.drive.internal.zzaj;
+
+public class EventReleaseCallbackProxy implements zzaj {
+   private IBinder remote;
+
+   public EventReleaseCallbackProxy(IBinder remote) {
+      this.remote = remote;
+   }
+
+   @Override
+   public IBinder asBinder() {
+      return this.remote;
+   }
+
+   @Override
+   public void zzP(boolean released) throws RemoteException {
+      Parcel data = Parcel.obtain();
+
+      try {
+         data.writeInterfaceToken("com.google.android.gms.drive.internal.IEventReleaseCallback");
+         byte flag;
+         if(released) {
+            flag = 1;
+         } else {
+            flag = 0;
+         }
+
+         data.writeInt(flag);
+         // One-way call: no reply parcel is expected.
+         this.remote.transact(1, data, (Parcel)null, 1);
+      } finally {
+         data.recycle();
+      }
+
+   }
+}
