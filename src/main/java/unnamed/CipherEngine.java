@@ -19,7 +19,7 @@ public final class CipherEngine implements BlockTransform
 
 	// Runs one pass of the bitwise mixing network over the shared state; the arrays are not touched.
 	@Override
-	public void transform(byte[] input, byte[] output)
+	public void processBlock(byte[] input, byte[] output)
 	{
         // Many fields, ap here, are read before this pass writes them, so the outcome depends on
         // whatever the state held beforehand. Every step uses only &, |, ^ and ~, so each bit

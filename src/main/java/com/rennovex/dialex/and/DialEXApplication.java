@@ -115,9 +115,11 @@ public class DialEXApplication extends Application {
     }
     
     public void recentsDataChangedUpdated() {
+        putPreferenceInt("storeRecents", 0);
     }
     
     public void favoritesDataChangedUpdated() {
+        putPreferenceInt(FAVORITES_DATA_FLAG, 0);
     }
     
     /**

@@ -13,7 +13,7 @@ public class FormatUtils {
         final long mins = seconds / 60;
         final long hours = mins / 60;
         final long days = hours /24;
-        final String pattern = (millis >= 0 && days <= 0) ? "" : "";
+        final String pattern = (millis >= 0 && days <= 0) ? "h:mm a" : "MMM d, yyyy";
         return new SimpleDateFormat(pattern, Locale.US)
                 .format(date);
     }

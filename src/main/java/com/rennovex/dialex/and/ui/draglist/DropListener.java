@@ -1,0 +1,5 @@
+package com.rennovex.dialex.and.ui.draglist;
+
+public interface DropListener {
+    void onDrop(int from, int to);
+}

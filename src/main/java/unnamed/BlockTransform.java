@@ -1,0 +1,5 @@
+package unnamed;
+
+interface BlockTransform {
+    void processBlock(byte[] in, byte[] out);
+}

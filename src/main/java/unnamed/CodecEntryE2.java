@@ -1,0 +1,7 @@
+package unnamed;
+
+final class CodecEntryE2 extends BaseByteSource {
+    CodecEntryE2(byte[] bytes) {
+        super(bytes);
+    }
+}

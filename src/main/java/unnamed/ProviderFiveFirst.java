@@ -1,0 +1,7 @@
+package unnamed;
+
+final class ProviderFiveFirst extends BaseByteSource {
+    ProviderFiveFirst(byte[] bytes) {
+        super(bytes);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class ProviderFiveSecond extends BaseByteSource {
+    ProviderFiveSecond(byte[] bytes) {
+        super(bytes);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class ProviderFourFirst extends BaseByteSource {
+    ProviderFourFirst(byte[] bytes) {
+        super(bytes);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class ProviderFourSecond extends BaseByteSource {
+    ProviderFourSecond(byte[] bytes) {
+        super(bytes);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class ProviderOneFirst extends BaseByteSource {
+    ProviderOneFirst(byte[] bytes) {
+        super(bytes);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class ProviderOneSecond extends BaseByteSource {
+    ProviderOneSecond(byte[] bytes) {
+        super(bytes);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class ProviderSevenFirst extends BaseByteSource {
+    ProviderSevenFirst(byte[] bytes) {
+        super(bytes);
+    }
+}

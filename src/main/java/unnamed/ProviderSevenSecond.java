@@ -1,0 +1,7 @@
+package unnamed;
+
+final class ProviderSevenSecond extends BaseByteSource {
+    ProviderSevenSecond(byte[] bytes) {
+        super(bytes);
+    }
+}

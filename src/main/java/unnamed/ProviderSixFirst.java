@@ -1,0 +1,7 @@
+package unnamed;
+
+final class ProviderSixFirst extends BaseByteSource {
+    ProviderSixFirst(byte[] bytes) {
+        super(bytes);
+    }
+}

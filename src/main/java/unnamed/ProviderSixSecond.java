@@ -1,0 +1,7 @@
+package unnamed;
+
+final class ProviderSixSecond extends BaseByteSource {
+    ProviderSixSecond(byte[] bytes) {
+        super(bytes);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class ProviderThreeFirst extends BaseByteSource {
+    ProviderThreeFirst(byte[] bytes) {
+        super(bytes);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class ProviderThreeSecond extends BaseByteSource {
+    ProviderThreeSecond(byte[] bytes) {
+        super(bytes);
+    }
+}

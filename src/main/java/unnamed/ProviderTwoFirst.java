@@ -1,0 +1,7 @@
+package unnamed;
+
+final class ProviderTwoFirst extends BaseByteSource {
+    ProviderTwoFirst(byte[] bytes) {
+        super(bytes);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+final class ProviderTwoSecond extends BaseByteSource {
+    ProviderTwoSecond(byte[] bytes) {
+        super(bytes);
+    }
+}

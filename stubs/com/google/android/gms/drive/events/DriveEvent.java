@@ -1,0 +1,6 @@
+/* Stand-in for Google Play Services: only the members this project calls. */
+package com.google.android.gms.drive.events;
+
+public interface DriveEvent {
+    int getType();
+}

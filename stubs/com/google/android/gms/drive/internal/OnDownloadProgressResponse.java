@@ -1,0 +1,12 @@
+/* Stand-in for Google Play Services: only the members this project calls. */
+package com.google.android.gms.drive.internal;
+
+public final class OnDownloadProgressResponse {
+    public long zzkO() {
+        return 0;
+    }
+
+    public long zzkP() {
+        return 0;
+    }
+}
