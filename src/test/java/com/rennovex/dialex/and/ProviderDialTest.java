@@ -6,16 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.widget.ListView;
 
 import com.rennovex.dialex.and.database.RecentsModule;
-import com.rennovex.dialex.and.models.ContactItem;
-import com.rennovex.dialex.and.models.PhoneItem;
 import com.rennovex.dialex.and.ui.main.ProviderDialActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -24,18 +20,6 @@ import java.util.List;
  * The dial page: a provider composes the dial string, starts the call and records a recent.
  */
 public class ProviderDialTest extends AppTestCase {
-
-    private ProviderDialActivity openDialPage(String number) {
-        ContactItem contact = new ContactItem();
-        contact.setFirstName("Ann");
-        contact.setLastName("Lee");
-        contact.setPhoneItem(new PhoneItem(number, "mobile"));
-        Bundle extras = new Bundle();
-        extras.putSerializable(Constants.BUNDLE_TAG_CONTACT, contact);
-        extras.putString(Constants.Favorite_Action_Type, "Dial");
-        Intent intent = new Intent(Globals.application, ProviderDialActivity.class).putExtras(extras);
-        return Robolectric.buildActivity(ProviderDialActivity.class, intent).setup().get();
-    }
 
     private void assertCalled(String dialString) {
         Intent call = shadowOf(Globals.application).getNextStartedActivity();
@@ -48,7 +32,7 @@ public class ProviderDialTest extends AppTestCase {
         saveProvider("Acme", "18005550100", "SERVICENUMBER}|PAUSE}2|PIN}1234|#}#|CONTACTNUMBER}|#}#");
         saveProvider("Other", "18005550199", null);
         long before = System.currentTimeMillis();
-        ProviderDialActivity dial = openDialPage("555123");
+        ProviderDialActivity dial = dialPage("555123");
         ListView providers = ProviderDialActivity.getProviderList(dial);
         assertEquals(2, providers.getCount());
 
@@ -67,13 +51,13 @@ public class ProviderDialTest extends AppTestCase {
     public void dialButtonUsesNewestProvider() {
         saveProvider("Old", "18005550199", null);
         saveProvider("Acme", "18005550100", "SERVICENUMBER}|PIN}4321|CONTACTNUMBER}|#}#");
-        openDialPage("5551234").findViewById(R.id.btn_dial).performClick();
+        dialPage("5551234").findViewById(R.id.btn_dial).performClick();
         assertCalled("1800555010043215551234#");
     }
 
     @Test
     public void dialButtonWithoutProviderOnlyTells() {
-        openDialPage("5551234").findViewById(R.id.btn_dial).performClick();
+        dialPage("5551234").findViewById(R.id.btn_dial).performClick();
         assertNull(shadowOf(Globals.application).getNextStartedActivity());
         assertEquals(Globals.application.getString(R.string.msg_no_provider), ShadowToast.getTextOfLatestToast());
         assertEquals(0, db().getRecents().size());
