@@ -9,8 +9,13 @@ public class SplashTimerTask implements Runnable {
         this.activity = activity;
     }
 
+    /**
+     * A splash that a tap or Back already closed stays closed.
+     */
     @Override
     public void run() {
-        DialEXActivity.navigateToMain(activity);
+        if (!activity.isFinishing()) {
+            DialEXActivity.navigateToMain(activity);
+        }
     }
 }
