@@ -4,13 +4,13 @@ import com.google.android.gms.internal.zzf;
 
 /**
  * Each pass changes only the fields of the zzf object given to the constructor. This class keeps
- * no data of its own, so every effect of transform lives in that object.
+ * no data of its own, so every effect of processBlock lives in that object.
  */
 public final class CipherEngine implements BlockTransform
 {
 	/**
 	 * The reference is stored as given, without a copy and without a null check. A null here only
-	 * fails on the first transform call, as a NullPointerException at the first field access.
+	 * fails on the first processBlock call, as a NullPointerException at the first field access.
 	 */
 	CipherEngine(zzf state)
 	{
@@ -1054,7 +1054,7 @@ public final class CipherEngine implements BlockTransform
 	}
 
 	/**
-	 * The reference never changes after construction, but every transform call changes the object
+	 * The reference never changes after construction, but every processBlock call changes the object
 	 * it points to.
 	 */
 	final zzf state;
