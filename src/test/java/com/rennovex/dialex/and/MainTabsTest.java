@@ -55,10 +55,16 @@ public class MainTabsTest extends AppTestCase {
     }
 
     @Test
-    public void recreationKeepsTheTab() {
+    public void recreationKeepsTheTabAndItsMenu() throws Exception {
         ActivityController<MainTabsActivity> controller = Robolectric.buildActivity(MainTabsActivity.class).setup();
         tabHost(controller.get()).setCurrentTab(3);
         controller.recreate();
         assertEquals("contacts", tabHost(controller.get()).getCurrentTabTag());
+        tabHost(controller.get()).setCurrentTab(1);
+        controller.recreate();
+        assertEquals("Add favorite", menuTitles(controller.get()));
+        tabHost(controller.get()).setCurrentTab(2);
+        controller.recreate();
+        assertEquals("Clear", menuTitles(controller.get()));
     }
 }

@@ -1,6 +1,7 @@
 package com.rennovex.dialex.and;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.content.DialogInterface;
@@ -16,6 +17,7 @@ import com.rennovex.dialex.and.ui.recents.RecentsView;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -107,6 +109,17 @@ public class RecentsTest extends AppTestCase {
         assertEquals("Ann Lee", row(0, R.id.callrecentitem_name));
         assertEquals("5550000", row(0, R.id.callrecentitem_phone));
         assertEquals(1, db().getRecents().size());
+    }
+
+    @Test
+    public void contextMenuOfAnUnnamedRecentIsHeadedByItsNumber() throws InterruptedException {
+        ContentValues values = new ContentValues();
+        values.put("phoneNumber", "5551234");
+        values.put("callTimeStamp", System.currentTimeMillis());
+        db().insert("fragment_recents", null, values);
+        openRecents(1);
+        list().showContextMenuForChild(list().getChildAt(0));
+        assertEquals("5551234", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
     }
 
     @Test

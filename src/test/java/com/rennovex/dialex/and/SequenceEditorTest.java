@@ -126,6 +126,19 @@ public class SequenceEditorTest extends AppTestCase {
     }
 
     @Test
+    public void editWithEmptyValueLeavesTheItem() {
+        openEditor(Robolectric.buildActivity(ProviderDetailActivity.class).setup().get());
+        addItem(2, "4321");
+        editor.dialSequenceList.performItemClick(editor.dialSequenceList.getChildAt(1), 1, 1);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.dialog_value)).setText("");
+        dialog.findViewById(R.id.dialog_button1).performClick();
+        editor.findViewById(R.id.dialsequence_buttonsave).performClick();
+        assertEquals("SERVICENUMBER}|CONTACTNUMBER}|PIN}4321", shadowOf(editor).getResultIntent()
+                .getStringExtra("com.rennovex.dialex.and.ui.fragment_settings.dialingsequence.sequence"));
+    }
+
+    @Test
     public void rowDroppedOutsideIsRemovedButContactNumberStays() {
         ProviderDetailActivity providerEditor = Robolectric.buildActivity(ProviderDetailActivity.class).setup().get();
         openEditor(providerEditor);

@@ -55,6 +55,7 @@ public class AlertDialingSequenceItem extends Dialog implements AdapterView.OnIt
 
     /**
      * Hands the chosen label and value on, then lets the button's own listener close the dialog.
+     * An edited item keeps its label and value when the new value is empty.
      */
     public void setButton1(String text, final DialogInterface.OnClickListener clickListener) {
         setButton(R.id.dialog_button1, text, new View.OnClickListener() {
@@ -65,7 +66,7 @@ public class AlertDialingSequenceItem extends Dialog implements AdapterView.OnIt
                 DialingSequenceItem chosen = item;
                 if (chosen == null) {
                     chosen = new DialingSequenceItem(label + Constants.DialSequenceItemLabelValueSeperator + value);
-                } else {
+                } else if (value.length() != 0) {
                     chosen.setItemLabel(label);
                     chosen.setItemValue(value);
                 }

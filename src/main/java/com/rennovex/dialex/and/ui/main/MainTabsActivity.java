@@ -180,10 +180,9 @@ public class MainTabsActivity extends SherlockFragmentActivity implements
 	 */
 	@Override
 	public boolean onCreateOptionsMenu(Menu inMenu) {
-		// tabChanged runs before menu is stored. On the first call it does nothing; later it
-		// inflates into the menu kept from the previous call.
-		tabChanged(tabHost.getCurrentTab());
+		// menu is stored first, so tabChanged inflates the current tab's menu into it.
 		menu = inMenu;
+		tabChanged(tabHost.getCurrentTab());
 		return super.onCreateOptionsMenu(inMenu);
 	}
 

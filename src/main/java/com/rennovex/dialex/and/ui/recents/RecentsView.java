@@ -85,8 +85,9 @@ public class RecentsView extends TabFragment implements LoaderManager.LoaderCall
         // The position indexes recents, not the adapter's cursor.
         RecentsModule item = recents.get(info.position);
 
-        String header = String.format("%s %s", item.getFirstName(), item.getLastName());
-        // If both name parts are blank, the header falls back to the phone number.
+        String header = (item.getFirstName() != null ? item.getFirstName() : "")
+                + " " + (item.getLastName() != null ? item.getLastName() : "");
+        // If both name parts are blank or missing, the header falls back to the phone number.
         header = header.trim().length() == 0 ? item.getPhoneNumber() : header;
         menu.setHeaderTitle(header);
         menu.setHeaderIcon(R.drawable.favoritesfragment_contextmenu_header_icon);
