@@ -27,7 +27,7 @@ import java.lang.reflect.Field;
 
 /**
  * Runs each test on a fresh application: the process-wide database helper of an earlier test is
- * dropped, so each test opens its own database.
+ * closed and dropped, so each test opens its own database.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
@@ -36,6 +36,9 @@ public abstract class AppTestCase {
     public void resetStatics() throws Exception {
         Field instance = DBHelper.class.getDeclaredField("instance");
         instance.setAccessible(true);
+        if (instance.get(null) != null) {
+            ((DBHelper) instance.get(null)).close();
+        }
         instance.set(null, null);
     }
 

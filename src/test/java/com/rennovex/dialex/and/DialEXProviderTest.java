@@ -49,6 +49,15 @@ public class DialEXProviderTest extends AppTestCase {
     }
 
     @Test
+    public void aCursorStaysReadableWhileOtherQueriesAndWritesRun() {
+        db().insertRecent(new RecentsModule("Ann", "Lee", "5551234", "mobile"));
+        Cursor recents = db().getRecentsCursor();
+        db().getRecents();
+        db().insertRecent(new RecentsModule("Bob", "Roe", "5559876", "home"));
+        assertEquals("5559876 5551234", numbers(recents));
+    }
+
+    @Test
     public void broadcastsRaiseTheFlagsAndReloadsClearThem() {
         DialEXApplication application = Globals.application;
         assertFalse(application.isFavoritesDataChanged());

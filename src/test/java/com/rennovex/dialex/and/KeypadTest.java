@@ -2,10 +2,12 @@ package com.rennovex.dialex.and;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.media.ToneGenerator;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.rennovex.dialex.and.ui.favorites.FavoritesDetailActivity;
@@ -40,7 +42,10 @@ public class KeypadTest extends AppTestCase {
     @Test
     public void typedNumberGoesToTheDialPage() {
         openKeypad();
-        press(4, 4, 4, 0, 1, 2, 3, 14);
+        press(4);
+        ToneGenerator generator = KeypadView.getToneGenerator(keypad);
+        press(4, 4, 0, 1, 2, 3, 14);
+        assertSame(generator, KeypadView.getToneGenerator(keypad));
         TextView display = KeypadView.getDisplayView(keypad);
         assertEquals("555123", display.getText().toString());
         assertEquals(8, ShadowToneGenerator.getPlayedTones().size());
@@ -60,6 +65,16 @@ public class KeypadTest extends AppTestCase {
         press(9, 10, 11);
         assertEquals("#0*", KeypadView.getDisplayView(keypad).getText().toString());
         assertEquals(ToneGenerator.TONE_DTMF_S, ShadowToneGenerator.getPlayedTones().get(2).type());
+    }
+
+    @Test
+    public void aRecycledCellShowsItsOwnKey() {
+        openKeypad();
+        GridView grid = KeypadView.getKeypadGrid(keypad);
+        ImageView image = (ImageView) grid.getAdapter().getView(0, grid.getChildAt(13), grid)
+                .findViewById(R.id.button_img);
+        assertEquals(R.drawable.ic_1_keypad_normal, shadowOf(image.getDrawable()).getCreatedFromResId());
+        assertNull(image.getBackground());
     }
 
     @Test

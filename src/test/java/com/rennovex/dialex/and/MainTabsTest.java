@@ -2,11 +2,14 @@ package com.rennovex.dialex.and;
 
 import static org.junit.Assert.assertEquals;
 
+import android.content.DialogInterface;
 import android.support.v4.view.ViewPager;
 import android.widget.TabHost;
 
 import com.actionbarsherlock.view.Menu;
+import com.rennovex.dialex.and.database.RecentsModule;
 import com.rennovex.dialex.and.ui.main.MainTabsActivity;
+import com.rennovex.dialex.and.ui.recents.RecentsView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -56,6 +59,7 @@ public class MainTabsTest extends AppTestCase {
 
     @Test
     public void recreationKeepsTheTabAndItsMenu() throws Exception {
+        db().insertRecent(new RecentsModule("Ann", "Lee", "5551234", "mobile"));
         ActivityController<MainTabsActivity> controller = Robolectric.buildActivity(MainTabsActivity.class).setup();
         tabHost(controller.get()).setCurrentTab(3);
         controller.recreate();
@@ -66,5 +70,11 @@ public class MainTabsTest extends AppTestCase {
         tabHost(controller.get()).setCurrentTab(2);
         controller.recreate();
         assertEquals("Clear", menuTitles(controller.get()));
+        final RecentsView recents = (RecentsView) controller.get().getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewpager + ":2");
+        waitUntil(() -> recents.getRecentsCount() == 1);
+        controller.get().onMenuItemSelected(0, menuItem(R.id.recents_mnu_clear_recents));
+        answerDialog(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(0, db().getRecents().size());
     }
 }

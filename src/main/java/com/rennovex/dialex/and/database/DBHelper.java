@@ -104,10 +104,11 @@ public final class DBHelper extends SQLiteOpenHelper {
         }
 	}
 
+	/**
+	 * Leaves db open: it is the helper's one shared connection, and cursors that select handed out
+	 * still read through it. SQLiteOpenHelper.close() closes it.
+	 */
 	public void closeDb(SQLiteDatabase db) {
-		if (db != null && db.isOpen()){
-			db.close();
-        }
 	}
 
 	/**
@@ -189,7 +190,7 @@ public final class DBHelper extends SQLiteOpenHelper {
 	
 	/**
 	 * Never returns null: on failure the list is empty or holds the rows parsed so far. Closes
-	 * cursor and database before returning.
+	 * the cursor before returning.
 	 */
 	public <T extends BaseModule> ArrayList<T> select(String tableName, String[] projection,
 			String where, String[] whereArgs, String orderBy, Integer limit,

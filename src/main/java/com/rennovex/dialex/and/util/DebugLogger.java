@@ -44,7 +44,7 @@ public class DebugLogger {
             StackTraceElement[] stack = java.lang.Thread.currentThread().getStackTrace();
             for (int i = startIndex; i < stack.length; i++) {
                 StackTraceElement st = stack[i];
-                Log.d(TAG, "Stack Dump " + " Filename:" + st.getFileName().toString() + " Class:" + st.getClassName().toString() + " Method:" + st.getMethodName().toString() + " Line Number:" + Integer.toString(st.getLineNumber()));
+                Log.d(TAG, "Stack Dump " + " Filename:" + st.getFileName() + " Class:" + st.getClassName().toString() + " Method:" + st.getMethodName().toString() + " Line Number:" + Integer.toString(st.getLineNumber()));
             }
         }
     }

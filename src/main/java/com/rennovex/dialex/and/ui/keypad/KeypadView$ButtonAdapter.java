@@ -43,26 +43,25 @@ public class KeypadView$ButtonAdapter extends BaseAdapter
 
   public View getView(int position, View view, ViewGroup parent)
   {
-    // The image and background are set only when a cell is first inflated. A recycled view is
-    // returned unchanged.
+    // A cell is inflated only once; a recycled cell gets the image and background of its new key.
     if (view == null)
-    {
-      String key = getItem(position).toString();
       view = this.keypadView.getActivity().getLayoutInflater().inflate(2130903071, null);
-      ImageView imageView = (ImageView)view.findViewById(2131361897);
-      imageView.setImageResource(KeypadView.access$2400(this.keypadView, key));
-      if (key.equalsIgnoreCase("call"))
-      {
-        // StateListDrawable picks the first matching state, so the empty catch-all state must stay
-        // last. The three listed states share one drawable; every other state uses the second.
-        StateListDrawable drawable = new StateListDrawable();
-        drawable.addState(new int[] { 16842919 }, this.keypadView.getResources().getDrawable(2130837702));
-        drawable.addState(new int[] { 16842908 }, this.keypadView.getResources().getDrawable(2130837702));
-        drawable.addState(new int[] { 16842913 }, this.keypadView.getResources().getDrawable(2130837702));
-        drawable.addState(new int[0], this.keypadView.getResources().getDrawable(2130837703));
-        imageView.setBackgroundDrawable(drawable);
-      }
+    String key = getItem(position).toString();
+    ImageView imageView = (ImageView)view.findViewById(2131361897);
+    imageView.setImageResource(KeypadView.access$2400(this.keypadView, key));
+    if (key.equalsIgnoreCase("call"))
+    {
+      // StateListDrawable picks the first matching state, so the empty catch-all state must stay
+      // last. The three listed states share one drawable; every other state uses the second.
+      StateListDrawable drawable = new StateListDrawable();
+      drawable.addState(new int[] { 16842919 }, this.keypadView.getResources().getDrawable(2130837702));
+      drawable.addState(new int[] { 16842908 }, this.keypadView.getResources().getDrawable(2130837702));
+      drawable.addState(new int[] { 16842913 }, this.keypadView.getResources().getDrawable(2130837702));
+      drawable.addState(new int[0], this.keypadView.getResources().getDrawable(2130837703));
+      imageView.setBackgroundDrawable(drawable);
     }
+    else
+      imageView.setBackgroundDrawable(null);
     return view;
   }
 }

@@ -146,10 +146,22 @@ public class KeypadView extends TabFragment {
 				num = num + ToneGenerator.TONE_DTMF_1;
 				break;
 			}
-			// A new generator at volume 50 is created for every tone; the field keeps only the
-			// latest one.
-			toneGenerator = new ToneGenerator(AudioManager.STREAM_DTMF, 50);
+			// One generator at volume 50 is created on the first tone and kept for the next ones;
+			// onDestroy releases it.
+			if (toneGenerator == null)
+				toneGenerator = new ToneGenerator(AudioManager.STREAM_DTMF, 50);
 			toneGenerator.startTone(num, toneLength);
+		}
+	}
+
+	@Override
+	public void onDestroy() {
+		super.onDestroy();
+		synchronized (lock) {
+			if (toneGenerator != null) {
+				toneGenerator.release();
+				toneGenerator = null;
+			}
 		}
 	}
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
 import android.widget.TabHost;
 import android.widget.TabWidget;
 
@@ -66,13 +67,22 @@ public class MainTabsActivity$TabsAdapter extends FragmentPagerAdapter
 
   /**
    * FragmentPagerAdapter calls this only when it has no fragment for the position, so recentsView
-   * stays null until the recents page is first created.
+   * stays null until the recents page is first created; a page restored after recreation is kept
+   * by instantiateItem.
    */
   public Fragment getItem(int position)
   {
     TabInfo info = (TabInfo)this.tabs.get(position);
     Fragment fragment = Fragment.instantiate(this.activity, TabInfo.getTabClass(info).getName(), TabInfo.getArgs(info));
     if (TabInfo.getTabClass(info).equals(RecentsView.class))
+      setRecentsView((RecentsView)fragment);
+    return fragment;
+  }
+
+  public Object instantiateItem(ViewGroup container, int position)
+  {
+    Object fragment = super.instantiateItem(container, position);
+    if (fragment instanceof RecentsView)
       setRecentsView((RecentsView)fragment);
     return fragment;
   }

@@ -11,6 +11,7 @@ import android.widget.Button;
 import com.actionbarsherlock.view.Menu;
 import com.actionbarsherlock.view.MenuItem;
 import com.rennovex.dialex.and.CallerProvider;
+import com.rennovex.dialex.and.Constants;
 import com.rennovex.dialex.and.R;
 import com.rennovex.dialex.and.models.DialingSequenceItem;
 import com.rennovex.dialex.and.ui.ActivityBase;
@@ -233,7 +234,7 @@ public class DialingSequenceActivity extends ActivityBase implements AlertDialin
         String output = "";
         if (sequenceItems != null && sequenceItems.size() > 0) {
             // Changes sequenceItems in place before serialising.
-            if (!sequenceItems.get(0).getItemLabel().equalsIgnoreCase("Constants.DialSequenceItem_ServiceNumber")) {
+            if (!sequenceItems.get(0).getItemLabel().equalsIgnoreCase(Constants.DialSequenceItem_ServiceNumber)) {
                 sequenceItems.add(0, new DialingSequenceItem("SERVICENUMBER}"));
             }
             output = CallerProvider.getSequenceStringFromArray(sequenceItems);
