@@ -48,7 +48,7 @@ public class KeypadView$ButtonAdapter extends BaseAdapter
       view = this.keypadView.getActivity().getLayoutInflater().inflate(2130903071, null);
     String key = getItem(position).toString();
     ImageView imageView = (ImageView)view.findViewById(2131361897);
-    imageView.setImageResource(KeypadView.access$2400(this.keypadView, key));
+    imageView.setImageResource(KeypadView.getKeyIconResourceOf(this.keypadView, key));
     if (key.equalsIgnoreCase("call"))
     {
       // StateListDrawable picks the first matching state, so the empty catch-all state must stay

@@ -169,7 +169,7 @@ public class KeypadView extends TabFragment {
 		return view.keypadGrid;
 	}
 
-	static int access$2400(KeypadView view, String key) {
+	static int getKeyIconResourceOf(KeypadView view, String key) {
 		return view.getKeyIconResource(key);
 	}
 
