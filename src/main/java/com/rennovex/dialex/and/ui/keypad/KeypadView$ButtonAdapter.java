@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
+import com.rennovex.dialex.and.R;
+
 import java.util.ArrayList;
 
 /**
@@ -45,19 +47,19 @@ public class KeypadView$ButtonAdapter extends BaseAdapter
   {
     // A cell is inflated only once; a recycled cell gets the image and background of its new key.
     if (view == null)
-      view = this.keypadView.getActivity().getLayoutInflater().inflate(2130903071, null);
+      view = this.keypadView.getActivity().getLayoutInflater().inflate(R.layout.dial_button, null);
     String key = getItem(position).toString();
-    ImageView imageView = (ImageView)view.findViewById(2131361897);
+    ImageView imageView = (ImageView)view.findViewById(R.id.button_img);
     imageView.setImageResource(KeypadView.getKeyIconResourceOf(this.keypadView, key));
     if (key.equalsIgnoreCase("call"))
     {
       // StateListDrawable picks the first matching state, so the empty catch-all state must stay
       // last. The three listed states share one drawable; every other state uses the second.
       StateListDrawable drawable = new StateListDrawable();
-      drawable.addState(new int[] { 16842919 }, this.keypadView.getResources().getDrawable(2130837702));
-      drawable.addState(new int[] { 16842908 }, this.keypadView.getResources().getDrawable(2130837702));
-      drawable.addState(new int[] { 16842913 }, this.keypadView.getResources().getDrawable(2130837702));
-      drawable.addState(new int[0], this.keypadView.getResources().getDrawable(2130837703));
+      drawable.addState(new int[] { android.R.attr.state_pressed }, this.keypadView.getResources().getDrawable(R.drawable.keypad_key_background_call_active));
+      drawable.addState(new int[] { android.R.attr.state_focused }, this.keypadView.getResources().getDrawable(R.drawable.keypad_key_background_call_active));
+      drawable.addState(new int[] { android.R.attr.state_selected }, this.keypadView.getResources().getDrawable(R.drawable.keypad_key_background_call_active));
+      drawable.addState(new int[0], this.keypadView.getResources().getDrawable(R.drawable.keypad_key_background_call_deactive));
       imageView.setBackgroundDrawable(drawable);
     }
     else

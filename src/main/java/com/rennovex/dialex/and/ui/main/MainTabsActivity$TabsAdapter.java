@@ -101,7 +101,7 @@ public class MainTabsActivity$TabsAdapter extends FragmentPagerAdapter
     // Descendant focusability is changed only for the setCurrentTab call, then restored to its old
     // value.
     int oldFocusability = widget.getDescendantFocusability();
-    widget.setDescendantFocusability(393216);
+    widget.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
     // This fires onTabChanged, which sets the pager to the item it already shows.
     this.tabHost.setCurrentTab(position);
     widget.setDescendantFocusability(oldFocusability);

@@ -98,10 +98,10 @@ public class RecentsView extends TabFragment implements LoaderManager.LoaderCall
         for (int i = 0; i < items.length; i++) {
             switch (i) {
                 case 2:
-                    menu.add(2, i, i, items[i] + " " + item.getPhoneNumber());
+                    menu.add(Globals.RECENT_GROUP_ID, i, i, items[i] + " " + item.getPhoneNumber());
                     break;
                 default:
-                    menu.add(2, i, i, items[i]);
+                    menu.add(Globals.RECENT_GROUP_ID, i, i, items[i]);
                     break;
             }
         }
@@ -111,7 +111,7 @@ public class RecentsView extends TabFragment implements LoaderManager.LoaderCall
     public boolean onContextItemSelected(MenuItem item) {
         // Group 2 marks this fragment's menu entries. Selections from other context menus pass on
         // to super.
-        if (item.getGroupId() != 2) {
+        if (item.getGroupId() != Globals.RECENT_GROUP_ID) {
             return super.onContextItemSelected(item);
         }
 

@@ -12,6 +12,7 @@ import com.actionbarsherlock.view.Menu;
 import com.actionbarsherlock.view.MenuItem;
 import com.rennovex.dialex.and.CallerProvider;
 import com.rennovex.dialex.and.Constants;
+import com.rennovex.dialex.and.Globals;
 import com.rennovex.dialex.and.R;
 import com.rennovex.dialex.and.models.DialingSequenceItem;
 import com.rennovex.dialex.and.ui.ActivityBase;
@@ -154,7 +155,7 @@ public class DialingSequenceActivity extends ActivityBase implements AlertDialin
 
             switch (i) {
                 default:
-                    menu.add(4, i, i, items[i]);
+                    menu.add(Globals.DIALSEQUENCE_GROUP_ID, i, i, items[i]);
                     break;
             }
         }
@@ -163,7 +164,7 @@ public class DialingSequenceActivity extends ActivityBase implements AlertDialin
     @Override
     public boolean onContextItemSelected(android.view.MenuItem item) {
         // Group 4 identifies this activity's context menu entries.
-        if (item.getGroupId() != 4) {
+        if (item.getGroupId() != Globals.DIALSEQUENCE_GROUP_ID) {
             return super.onContextItemSelected(item);
         }
 
