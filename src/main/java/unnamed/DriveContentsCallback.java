@@ -40,6 +40,6 @@ class DriveContentsCallback extends zzc {
 
    @Override
    public void zzm(Status status) {
-      this.callback.zzd(new ContentsResultImpl(status, (zzs)null));
+      this.callback.zzd(new ContentsResultImpl(status, null));
    }
 }

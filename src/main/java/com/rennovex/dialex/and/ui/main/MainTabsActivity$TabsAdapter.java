@@ -23,7 +23,7 @@ public class MainTabsActivity$TabsAdapter extends FragmentPagerAdapter
   implements ViewPager.OnPageChangeListener, TabHost.OnTabChangeListener
 {
   private final MainTabsActivity activity;
-  private final ArrayList<TabInfo> tabs = new ArrayList();
+  private final ArrayList<TabInfo> tabs = new ArrayList<TabInfo>();
   private RecentsView recentsView = null;
   private final TabHost tabHost;
   private final ViewPager viewPager;
@@ -72,7 +72,7 @@ public class MainTabsActivity$TabsAdapter extends FragmentPagerAdapter
    */
   public Fragment getItem(int position)
   {
-    TabInfo info = (TabInfo)this.tabs.get(position);
+    TabInfo info = this.tabs.get(position);
     Fragment fragment = Fragment.instantiate(this.activity, TabInfo.getTabClass(info).getName(), TabInfo.getArgs(info));
     if (TabInfo.getTabClass(info).equals(RecentsView.class))
       setRecentsView((RecentsView)fragment);

@@ -63,7 +63,7 @@ public class RecentsAdapter extends CursorAdapter {
             holder.phoneText.setText(item.getPhoneNumber());
         }
         // Date takes milliseconds since the epoch.
-        Date recentDate = new Date((long) item.getCallTimeStamp());
+        Date recentDate = new Date(item.getCallTimeStamp());
         holder.dateText.setText(FormatUtils.getDateTime(recentDate));
     }
 
