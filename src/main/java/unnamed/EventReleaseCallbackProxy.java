@@ -24,16 +24,9 @@ public class EventReleaseCallbackProxy implements zzaj {
 
       try {
          data.writeInterfaceToken("com.google.android.gms.drive.internal.IEventReleaseCallback");
-         byte flag;
-         if(released) {
-            flag = 1;
-         } else {
-            flag = 0;
-         }
-
-         data.writeInt(flag);
+         data.writeInt(released ? 1 : 0);
          // One-way call: no reply parcel is expected.
-         this.remote.transact(1, data, (Parcel)null, 1);
+         this.remote.transact(IBinder.FIRST_CALL_TRANSACTION, data, null, IBinder.FLAG_ONEWAY);
       } finally {
          data.recycle();
       }

@@ -101,9 +101,8 @@ public class DialEXApplication extends Application {
         intentFilter.addAction(Constants.ActionTag_FavoritesAdded);
         intentFilter.addAction(Constants.ActionTag_RecentsAdded);
         
-        ActionReceiver actionReceiver = new ActionReceiver(this);
-        broadcastReceiver = actionReceiver;
-        registerReceiver(actionReceiver, intentFilter);
+        broadcastReceiver = new ActionReceiver(this);
+        registerReceiver(broadcastReceiver, intentFilter);
     }
     
     public boolean isRecentsDataChanged() {

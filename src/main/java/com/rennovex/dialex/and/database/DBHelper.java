@@ -329,8 +329,6 @@ public final class DBHelper extends SQLiteOpenHelper {
     
     public int removeProvider(ProviderModule provider){
         int numRemoved = -1;
-        ContentValues cv= new ContentValues();
-        provider.PutContentValues(cv);
         
         numRemoved  = delete("providers", BaseModule.ID +" =?" , new String[] { String.valueOf(provider.id) });
         return numRemoved;

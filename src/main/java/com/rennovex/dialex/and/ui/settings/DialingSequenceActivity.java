@@ -116,8 +116,6 @@ public class DialingSequenceActivity extends ActivityBase implements AlertDialin
         addButton = (Button)findViewById(R.id.dialsequence_buttonadd);
         saveButton = (Button)findViewById(R.id.dialsequence_buttonsave);
 
-        sequenceItems = new ArrayList<DialingSequenceItem>();
-        // This replaces the empty list created on the line above.
         sequenceItems = CallerProvider.getSequenceArrayFromString(sequenceString);
         // Drops the leading entry so it cannot be edited; getDialingSequence puts a service-number
         // item back at index 0. An empty parsed list throws here.
