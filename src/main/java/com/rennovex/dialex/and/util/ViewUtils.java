@@ -46,16 +46,16 @@ public class ViewUtils {
 
     // Falls back to the given class when no "Extended" variant of it exists.
     public static Class<?> getExtendedClass(final Class<?> cls) {
-        String import_statement = cls.getName() + "Extended";
-        Class<?> import_class = null;
+        String extendedName = cls.getName() + "Extended";
+        Class<?> extendedClass = null;
 
         try {
-            import_class = Class.forName(import_statement);
+            extendedClass = Class.forName(extendedName);
         } catch (ClassNotFoundException ex) {
-            import_class = cls;
+            extendedClass = cls;
         }
 
-        return import_class;
+        return extendedClass;
     }
 
     public static int getPixels(final float dips) {

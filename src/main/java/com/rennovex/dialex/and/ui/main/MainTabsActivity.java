@@ -137,18 +137,18 @@ public class MainTabsActivity extends SherlockFragmentActivity implements
 	 * @param tag
 	 * @param title
 	 * @param iconImage
-	 * @param class1
+	 * @param fragmentClass
 	 */
 	@SuppressWarnings("rawtypes")
 	private void createTab(String tag, String title, int iconImage,
-			Class class1) {
+			Class fragmentClass) {
 		View tabView = createTabIndicator(tabHost.getContext(), title,
 				iconImage);
 		// addTab sets its own content factory on the spec before adding it to the TabHost.
 		TabHost.TabSpec spec = tabHost.newTabSpec(tag)
 				.setIndicator(tabView)
 				.setContent(new TabViewContentFactory(this, tabView));
-		tabsAdapter.addTab(spec, class1, null);
+		tabsAdapter.addTab(spec, fragmentClass, null);
 	}
 
 	/**

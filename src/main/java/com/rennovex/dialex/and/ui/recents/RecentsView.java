@@ -192,7 +192,7 @@ public class RecentsView extends TabFragment implements LoaderManager.LoaderCall
     }
 
     @Override
-    public Loader<Cursor> onCreateLoader(int arg0, Bundle arg1) {
+    public Loader<Cursor> onCreateLoader(int id, Bundle args) {
         CursorLoader cursorLoader = new CursorLoader(this.getContext(), DialEXProvider.CONTENT_URI_RECENTS, null, null, null, null);
         setLoadingState(true);
         return cursorLoader;
@@ -206,7 +206,7 @@ public class RecentsView extends TabFragment implements LoaderManager.LoaderCall
     }
 
     @Override
-    public void onLoaderReset(Loader<Cursor> arg0) {
+    public void onLoaderReset(Loader<Cursor> loader) {
         setLoadingState(false);
         // Drops the adapter's reference before the loader closes the cursor.
         recentsAdapter.swapCursor(null);
